@@ -20,18 +20,16 @@ public abstract class Simulation {
 
   private Model model;
   private View view;
-  private boolean underEjs;
-  private URL codebase;
   private boolean autoplay;
   private int stepsPerDisplay = 1;
   private final Timer timer = new Timer(100, event -> step());
 
+  /** The stand-in behaves the same under EJS and outside it. */
   public void setUnderEjs(boolean underEjs) {
-    this.underEjs = underEjs;
   }
 
+  /** The stand-in loads nothing from a codebase. */
   public void setCodebase(URL codebase) {
-    this.codebase = codebase;
   }
 
   public void setModel(Model model) {
