@@ -61,7 +61,7 @@ class AppletTest {
 
   @Test
   void theLanguageSwitchSetsTheTextsAgain() throws Exception {
-    model = Program.start();
+    model = new emwaveboundary();
     emwaveboundaryView view = model._view;
     onEdt(() -> {
       view.getElement("Frame").setProperty("title", "other").setProperty("size", "300,200");

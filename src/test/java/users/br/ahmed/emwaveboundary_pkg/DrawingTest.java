@@ -4,33 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static users.br.ahmed.emwaveboundary_pkg.Program.onEdt;
 
 import java.awt.event.InputEvent;
 import java.awt.event.MouseEvent;
 import java.text.DecimalFormat;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /** The drawing: dragging the pen with the mouse, the reflectance plots and the Clear button. */
-class DrawingTest {
-  private emwaveboundary model;
-  private emwaveboundaryView view;
-
-  @BeforeEach
-  void start() {
-    model = Program.start();
-    view = model._view;
-  }
-
-  @AfterEach
-  void close() throws Exception {
-    Program.close(model);
-  }
-
+class DrawingTest extends Program {
   /** Presses the mouse on a world point of the drawing, drags it to another and releases it. */
   private void drag(double fromX, double fromY, double toX, double toY) throws Exception {
     onEdt(() -> {

@@ -4,24 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The physics rules of the model: Snell's law, the Fresnel coefficients and the wave packet. */
-class ModelTest {
-  private emwaveboundary model;
-
-  @BeforeEach
-  void start() {
-    model = Program.start();
-  }
-
-  @AfterEach
-  void close() throws Exception {
-    Program.close(model);
-  }
-
+class ModelTest extends Program {
   private void pen(double x, double y, double dx, double dy) {
     model.x = x;
     model.y = y;

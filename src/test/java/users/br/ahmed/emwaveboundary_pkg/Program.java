@@ -4,13 +4,26 @@ import java.awt.Window;
 
 import javax.swing.SwingUtilities;
 
-/** Starts the program as main does and lets a test act on it as a user would, on the event thread. */
-final class Program {
-  private Program() {
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+
+/**
+ * Base of the tests that start the program as main does before each test and close it after; a
+ * test acts on it as a user would, on the event thread.
+ */
+abstract class Program {
+  protected emwaveboundary model;
+  protected emwaveboundaryView view;
+
+  @BeforeEach
+  void start() {
+    model = new emwaveboundary();
+    view = model._view;
   }
 
-  static emwaveboundary start() {
-    return new emwaveboundary();
+  @AfterEach
+  void close() throws Exception {
+    close(model);
   }
 
   static void onEdt(Runnable action) throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
-import static users.br.ahmed.emwaveboundary_pkg.Program.onEdt;
 
 import java.awt.Dimension;
 import java.awt.Point;
@@ -15,26 +14,10 @@ import java.util.concurrent.TimeUnit;
 
 import javax.swing.JFrame;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 /** The user's jobs, on the program started as main starts it, through its own Swing components. */
-class ProgramTest {
-  private emwaveboundary model;
-  private emwaveboundaryView view;
-
-  @BeforeEach
-  void start() {
-    model = Program.start();
-    view = model._view;
-  }
-
-  @AfterEach
-  void close() throws Exception {
-    Program.close(model);
-  }
-
+class ProgramTest extends Program {
   @Test
   void startShowsTheFrameWithItsControls() {
     JFrame frame = (JFrame) view.Frame;
@@ -165,7 +148,7 @@ class ProgramTest {
 
   /** The program for the test above: it plays, then its frame is closed as by the title bar. */
   public static void main(String[] args) throws Exception {
-    emwaveboundary model = Program.start();
+    emwaveboundary model = new emwaveboundary();
     Runtime.getRuntime().addShutdownHook(
         new Thread(() -> System.out.println("paused after exit: " + model._simulation.isPaused())));
     onEdt(model._view.twoStateButton::doClick);
