@@ -51,8 +51,7 @@ class emwaveboundaryView extends EjsControl implements View {
   /**
    * These fields hold the objects that createControl() returns and stay null until it has run.
    * Inside this class the value name Frame means this field, while Frame as a type still means
-   * java.awt.Frame, as in the constructor parameter. This is why the cast in createControl()
-   * spells out java.awt.Component in full.
+   * java.awt.Frame, as in the constructor parameter.
    */
   public Component Frame;
   public JPanel Panel;
@@ -835,7 +834,7 @@ class emwaveboundaryView extends EjsControl implements View {
     // object[0] //
     addElement(new ControlFrame(),"_TOP_SECRET_").setProperty("waitForReset","true").setProperty("visible","false").setProperty("background","green").setProperty("size","100,100");
     // object[1] //
-    Frame = (java.awt.Component) addElement(new ControlFrame(),"Frame").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("exit","true").setProperty("onExit","_model._onExit()").setProperty("waitForReset","true").setProperty("title",_simulation.translateString("View.Frame.title","Frame")).setProperty("layout","border").setProperty("visible","true").setProperty("location","-7,3").setProperty("size",_simulation.translateString("View.Frame.size","\"629,346\"")).getObject();
+    Frame = (Component) addElement(new ControlFrame(),"Frame").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("exit","true").setProperty("onExit","_model._onExit()").setProperty("waitForReset","true").setProperty("title",_simulation.translateString("View.Frame.title","Frame")).setProperty("layout","border").setProperty("visible","true").setProperty("location","-7,3").setProperty("size",_simulation.translateString("View.Frame.size","\"629,346\"")).getObject();
     // object[2] //
     Panel = (JPanel) addElement(new ControlPanel(),"Panel").setProperty("_ejs_SecondAction_","updateAfterModelAction()").setProperty("position","south").setProperty("parent","Frame").setProperty("layout","border:0,0").setProperty("background","BLACK").getObject();
     // object[3] //
