@@ -111,6 +111,10 @@ public abstract class ControlElement {
   protected void initialize() {
   }
 
+  /** Called when the view resets: windows waiting for it are shown or hidden. */
+  protected void reset() {
+  }
+
   /** Puts a child element into this one; containers override it. */
   protected void addChild(ControlElement child) {
   }

@@ -123,6 +123,7 @@ public abstract class EjsControl {
   }
 
   public void reset() {
+    for (ControlElement element : elements.values()) element.reset();
   }
 
   public ControlElement addElement(ControlElement element, String name) {

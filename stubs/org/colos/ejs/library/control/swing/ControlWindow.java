@@ -1,5 +1,6 @@
 // Stand-in for the EJS/OSP runtime's window elements: what a frame and a dialog share (title,
-// layout, size, location, background, visible). Left out: the real runtime's menus and icons.
+// layout, size, location, background, visible, waitForReset). Left out: the real runtime's menus
+// and icons.
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Container;
@@ -17,6 +18,8 @@ abstract class ControlWindow extends ControlElement {
   protected final Window window;
   /** Set once the window's content moved into an applet: the window stays hidden. */
   protected boolean captured;
+  /** With "waitForReset" true, the window is first shown or hidden by the view's reset. */
+  private boolean waitForReset, visible;
 
   ControlWindow(Window window) {
     this.window = window;
@@ -64,13 +67,21 @@ abstract class ControlWindow extends ControlElement {
         break;
       }
       case "background": content().setBackground(toColor(value)); break;
+      case "waitForReset": waitForReset = toBoolean(value); break;
       case "visible": {
-        boolean visible = toBoolean(value) && !captured;
+        visible = toBoolean(value) && !captured;
+        if (waitForReset) break;
         if (visible) window.validate();
         window.setVisible(visible);
         break;
       }
       default:
     }
+  }
+
+  @Override
+  protected void reset() {
+    waitForReset = false;
+    apply("visible", visible);
   }
 }
