@@ -81,6 +81,7 @@ abstract class ControlWindow extends ControlElement {
 
   @Override
   protected void reset() {
+    if (!waitForReset) return;
     waitForReset = false;
     apply("visible", visible);
   }
